@@ -760,7 +760,7 @@ public class ClassicGameView extends AndroidApplication implements
 	}
 
 	@Override
-	public boolean scrolled(int arg0) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

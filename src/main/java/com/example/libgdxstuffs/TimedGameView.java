@@ -517,7 +517,7 @@ public class TimedGameView extends AndroidApplication implements ApplicationList
 	}
 
 	@Override
-	public boolean scrolled(int arg0) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
