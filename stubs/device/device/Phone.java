@@ -92,7 +92,7 @@ public class Phone {
 		}
 	}
 
-	void settle() {
+	public void settle() {
 		shadowOf(Looper.getMainLooper()).idle();
 		ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
 		if (next != null) {
