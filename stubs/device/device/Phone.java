@@ -94,6 +94,8 @@ public class Phone {
 
 	public void settle() {
 		shadowOf(Looper.getMainLooper()).idle();
+		if (stack.isEmpty())
+			return;
 		ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
 		if (next != null) {
 			if (next.intent.getComponent() != null)
@@ -145,6 +147,8 @@ public class Phone {
 
 	/** The current screen: its activity, the texts shown, the buttons that can be pressed, the last toast. */
 	public String screen() {
+		if (stack.isEmpty())
+			return "Screen: none, the app has closed";
 		StringBuilder texts = new StringBuilder(), buttons = new StringBuilder();
 		list(top().getWindow().getDecorView(), texts, buttons);
 		return "Screen: " + top().getClass().getSimpleName() + "\nTexts:" + texts + "\nButtons:" + buttons
@@ -165,6 +169,8 @@ public class Phone {
 
 	/** Writes what the screen shows as a PNG. */
 	public void screenshot(String path) throws IOException {
+		if (stack.isEmpty())
+			return;
 		View root = top().getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
