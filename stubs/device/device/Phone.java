@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the phone under Robolectric: it plays every sound as a one-second clip, has no
+ * Stand-in for the phone under Robolectric: it plays every sound as an hour-long clip, has no
  * store app, and keeps the activity stack: a started activity opens over the current one, a
  * finished one closes and hands its result to the one below. Time passes only when asked.
  */
@@ -37,7 +37,8 @@ public class Phone {
 	final List<Integer> requests = new ArrayList<Integer>();
 
 	public Phone() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Long enough that no looping music ends: Robolectric piles up a looping player's end events.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 	}
 
