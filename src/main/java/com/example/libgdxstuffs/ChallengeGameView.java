@@ -133,11 +133,11 @@ public class ChallengeGameView extends AndroidApplication implements InputProces
             manager.TargetEggs = manager.TargetEggs + ((level - 5) * 250);
             tManager.total = 90 + (level % 6) * 5;
         } else {
-            // From level 12 on, every multiple of 6 advances the saved counter and stores it, and
-            // the levels after it build on that counter. With no = 1 at level 13, this adds 250 +
-            // 75 + 35 = 360 eggs and gives 90 + 40 + 5 = 135.
+            // From level 12 on, every multiple of 6 sets the saved counter to level / 6 - 1 and
+            // stores it, and the levels after it build on that counter. With no = 1 at level 13,
+            // this adds 250 + 75 + 35 = 360 eggs and gives 90 + 40 + 5 = 135.
             if (level % 6 == 0) {
-                no++;
+                no = level / 6 - 1;
                 PreferenceManager.setNo(no);
 
                 manager.TargetEggs = manager.TargetEggs + (250 + (no * 75));
@@ -162,6 +162,7 @@ public class ChallengeGameView extends AndroidApplication implements InputProces
     @Override
     public void dispose() {
         batch.dispose();
+        font.dispose();
         TextureManager.texture.dispose();
     }
 

@@ -207,12 +207,12 @@ public class ClassicArrayManager {
 				}
 			}	
 			
-			// Each color in play gets its coin only once, the first time its counter reaches zero.
+			// Each color in play gets its coin only once, the first time its counter is at zero and a
+			// top-row cell is free for it.
 			for(e=0;e < no_of_eggs; e++)
-				if (eggsCounter[e]<=0 && !coin_introduced[e])
+				if (eggsCounter[e]<=0 && !coin_introduced[e] && introduce(e))//if target is completed, it will introduce a new coin.
 				{
 					coin_introduced[e] =true;
-					introduce(e);//if target is completed, it will introduce a new coin.
 					Music_Manager.play_addcoin();
 				}
 		}//==========================================================================================
@@ -257,13 +257,18 @@ public class ClassicArrayManager {
 		}
 		
 		
-		void introduce(int eggColor){
+		boolean introduce(int eggColor){
 			
-			// Keeps drawing columns until the top-row cell holds a value of 4 or less. The coin
-			// value is color+15, from 15 to 19.
-			int k=rand.nextInt(C.COLUMNS-1);		//checking for free space
+			// Keeps drawing columns until the top-row cell holds a value of 4 or less; with no such
+			// cell it places nothing and returns false. The coin value is color+15, from 15 to 19.
+			int k=0;
+			while(k<C.COLUMNS && pos[C.RAWS-1][k]>4)
+				k++;
+			if(k==C.COLUMNS)
+				return false;
+			k=rand.nextInt(C.COLUMNS);		//checking for free space
 			while(pos[C.RAWS-1][k]>4)
-				k=rand.nextInt(C.COLUMNS-1);
+				k=rand.nextInt(C.COLUMNS);
 			
 			switch(eggColor){
 			
@@ -288,6 +293,7 @@ public class ClassicArrayManager {
 				break;	
 		}	
 			System.out.println("Introduce called at pos=" + (C.RAWS-1) + ":" + k + "  color:" + eggColor );
+			return true;
 		}
 		
 		private void Discharge_COLUMN(int i, int j) 

@@ -163,6 +163,7 @@ public class ClassicGameView extends AndroidApplication implements
 	@Override
 	public void dispose() {
 		batch.dispose();
+		font.dispose();
 		TextureManager.texture.dispose();
 		// The texture is static, so it is shared by every instance.
 		System.gc();
@@ -417,7 +418,7 @@ public class ClassicGameView extends AndroidApplication implements
 							// plain egg.
 							if (down_speed == 0)
 								down_speed = manager.y[i]
-										+ (texHeight * 2);
+										+ (TextureManager.texHeight * 2);
 
 							TextureManager.egg_sprite[manager.pos[i][j] - 300]
 									.setPosition(manager.x[j], down_speed);

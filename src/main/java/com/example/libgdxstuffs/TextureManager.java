@@ -112,7 +112,7 @@ public class TextureManager {
             region = new TextureRegion(texture, 0, i*Bheight, Bwidth, Bheight);
             egg_sprite[i]=new Sprite(region);
             egg_sprite[i].setSize(eggWidth, eggHeight);
-            sprite.setOrigin(egg_sprite[i].getWidth()/2,egg_sprite[i].getHeight()/2);
+            egg_sprite[i].setOrigin(egg_sprite[i].getWidth()/2,egg_sprite[i].getHeight()/2);
 
         }
 

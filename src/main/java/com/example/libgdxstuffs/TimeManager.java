@@ -52,7 +52,7 @@ public void LessTime(int t){
      * and resuming at 13000 ms adds 3000 to start_time.
      */
     public void resume(){
-        calculate();
+        current_time=System.currentTimeMillis();
         System.out.println("Time Resume Called");
         if(pauseTime!=0){
            start_time=start_time+(current_time-pauseTime);

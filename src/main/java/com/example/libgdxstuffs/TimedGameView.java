@@ -159,6 +159,7 @@ public class TimedGameView extends AndroidApplication implements ApplicationList
 	public void dispose()
 	{
 		batch.dispose();
+		font.dispose();
 		TextureManager.texture.dispose();
 	}
 

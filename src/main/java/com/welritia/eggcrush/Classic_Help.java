@@ -118,8 +118,8 @@ public class Classic_Help extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		setResult(RESULT_CANCELED, getIntent());
+		super.onBackPressed();
 	}
 
 	/**

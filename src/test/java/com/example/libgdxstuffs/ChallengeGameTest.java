@@ -71,6 +71,17 @@ public class ChallengeGameTest {
 	}
 
 	@Test
+	public void reloadingLevelTwelveKeepsItsTime() {
+		play();
+		ChallengeGameView view = (ChallengeGameView) Gdx.app.getApplicationListener();
+		PreferenceManager.putScore(0, 11);
+		view.reload();
+		assertEquals(130, ChallengeGameView.tManager.total);
+		view.reload();
+		assertEquals(130, ChallengeGameView.tManager.total);
+	}
+
+	@Test
 	public void fullSliderEndsTheLevelAsAPass() {
 		play();
 		m.total_crushed = m.TargetEggs;

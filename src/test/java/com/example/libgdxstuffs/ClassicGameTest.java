@@ -221,4 +221,29 @@ public class ClassicGameTest {
 			birds += m.pos[C.RAWS - 1][c] == 17 ? 1 : 0;
 		assertEquals(1, birds);
 	}
+
+	@Test
+	public void birdWaitsForAFreeTopRowCellAndTheLastColumnCanTakeIt() {
+		playPastHelp();
+		fill();
+		for (int c = 0; c < C.COLUMNS; c++)
+			m.pos[C.RAWS - 1][c] = 15;
+		m.rand = new Random() {
+			int draws;
+
+			@Override
+			public int nextInt(int bound) {
+				assertTrue("no column drawn holds an egg", ++draws < 1000);
+				return super.nextInt(bound);
+			}
+		};
+		m.eggsCounter[2] = 3;
+		m.pos[2][5] = m.pos[2][6] = m.pos[2][7] = 2;
+		hit(2, 6);
+		assertEquals(15, m.pos[C.RAWS - 1][16]);
+
+		m.pos[C.RAWS - 1][16] = 0;
+		hit(4, 6);
+		assertEquals(17, m.pos[C.RAWS - 1][16]);
+	}
 }

@@ -34,8 +34,9 @@ public class TimeManagerTest {
 		time.calculate();
 		assertEquals("01:04", digits(time));
 
+		// A pause longer than the 64 s left is not counted either.
 		time.pause();
-		pass(3000);
+		pass(70000);
 		time.resume();
 		time.calculate();
 		assertEquals("01:04", digits(time));
