@@ -180,7 +180,7 @@ public class ChallengeArrayManager {
 		int m=-1; 
 		int n =-1; 
 		// x[COLUMNS] and y[RAWS] are the outer edges of the grid set by setRaws.
-		if ((touchedPointX >= (float) x[0]) && (touchedPointX <= (float) x[C.COLUMNS]) && touchedPointY >= (float) y[0] && touchedPointY <= (float) y[C.RAWS]) 
+		if ((touchedPointX >= x[0]) && (touchedPointX <= x[C.COLUMNS]) && touchedPointY >= y[0] && touchedPointY <= y[C.RAWS]) 
 		{
 			m = findTouchedRaw(touchedPointY);
 			n = findTouchedColumn(touchedPointX);

@@ -215,7 +215,7 @@ public class ChallengeGameView extends AndroidApplication implements InputProces
 
 
         // Builds mm:ss from single digits, e.g. 0, 1, 3, 5 gives "01:35".
-        time_text = "" + (int) tManager.m1 + (int) tManager.m2 + ":" + (int) tManager.s1 + (int) tManager.s2;
+        time_text = "" + tManager.m1 + tManager.m2 + ":" + tManager.s1 + tManager.s2;
 
 
         // After a win, play runs on for more than 30 frames before the timer stops. Setting over

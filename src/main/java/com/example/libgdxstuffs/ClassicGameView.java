@@ -207,9 +207,9 @@ public class ClassicGameView extends AndroidApplication implements
 					manager.eggsCounter[i] = 0;
 				// Pads to two digits with a leading zero, so 7 becomes "07". Negative counts are
 				// clamped to 0 first.
-				target_text = new TextWrapper(String.valueOf(
+				target_text = new TextWrapper(
 						String.format("%2d", manager.eggsCounter[i]).replace(
-								" ", "0")).toString(), x[i]
+								" ", "0"), x[i]
 						+ ClassicGameView.getWidth(widthByFour / 3), y - 5f);
 				target_text.draw(batch, font);
 			}
@@ -268,8 +268,8 @@ public class ClassicGameView extends AndroidApplication implements
 		}
 		
 		// Shown as mm:ss from the four separate digits.
-		time_text = "" + (int) tManager.m1 + (int) tManager.m2 + ":"
-				+ (int) tManager.s1 + (int) tManager.s2;
+		time_text = "" + tManager.m1 + tManager.m2 + ":"
+				+ tManager.s1 + tManager.s2;
 		// Every 20 frames, time and score are pushed to the activity's handler.
 		if (++counter == 20) {
 			counter = 0;
@@ -539,7 +539,7 @@ public class ClassicGameView extends AndroidApplication implements
 						speedY[flyIndex]);
 				TextureManager.fly_bird_sprite1[i].draw(batch);
 			} else {
-				tmp_flybird = (long) rand.nextInt(50);
+				tmp_flybird = rand.nextInt(50);
 				TextureManager.fly_bird_sprite[i].setPosition(speedX[flyIndex],
 						speedY[flyIndex]);
 				TextureManager.fly_bird_sprite[i].draw(batch);
@@ -570,7 +570,7 @@ public class ClassicGameView extends AndroidApplication implements
 					manager.x[j], manager.y[i]);
 			TextureManager.bird_sprite1[manager.pos[i][j] - 15].draw(batch);
 		} else {
-			tmp = (long) rand.nextInt(120);
+			tmp = rand.nextInt(120);
 			TextureManager.bird_sprite[manager.pos[i][j] - 15].setPosition(
 					manager.x[j], manager.y[i]);
 			TextureManager.bird_sprite[manager.pos[i][j] - 15].draw(batch);

@@ -73,7 +73,7 @@ public class TextureManager {
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // Bird sheet has two 59x70 columns, left-facing at x=0 and right-facing at x=59, with one
         // row per colour.
-        int Bheight=70,Bwidth=59;;
+        int Bheight=70,Bwidth=59;
         for(int i=0;i<5;i++){
 
             region=new TextureRegion(texture, 0,i*Bheight, Bwidth, Bheight);//left Bird

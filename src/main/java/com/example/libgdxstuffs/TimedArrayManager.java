@@ -2,7 +2,6 @@ package com.example.libgdxstuffs;
 
 import com.welritia.eggcrush.Music_Manager;
 
-import java.lang.reflect.Array;
 import java.util.Random;
 
 public class TimedArrayManager {
@@ -10,7 +9,7 @@ public class TimedArrayManager {
 	int columnIndex;
 	int screenWidth,screenHeight,no_of_rows,no_of_eggs=3;
 	int eggSize,pre_color=C.NIL;
-	int pos[][] = (int[][]) Array.newInstance(int.class, new int[]{30, 30});
+	int pos[][] = new int[30][30];
     int x[]=new int[30];
     int y[]=new int[30];
     int TargetEggs=50,Animation_Counter[][]=new int[30][30],Animation_delay_Counter[][]=new int[30][30];

@@ -237,7 +237,7 @@ public class TimedGameView extends AndroidApplication implements ApplicationList
 					old_time=new_time; // It will take the last sec.				
 				}	
 
-				time_text=""+(int)tManager.m1+(int)tManager.m2+":"+(int)tManager.s1+(int)tManager.s2;
+				time_text=""+tManager.m1+tManager.m2+":"+tManager.s1+tManager.s2;
 				
 				// Time and score go to the activity every 20th frame, not every frame.
 				if(++counter==20)
@@ -555,9 +555,7 @@ public class TimedGameView extends AndroidApplication implements ApplicationList
 	 */
 	public static int getHeight(float value)
 	{
-		float newValue;
-		newValue=(value*screenHeight)/720;
-		return (int) newValue;
+		return (int) ((value*screenHeight)/720);
 	}
 
 	/**
@@ -566,8 +564,6 @@ public class TimedGameView extends AndroidApplication implements ApplicationList
 	 */
 	public static int getWidth(float value)
 	{
-		float newValue;
-		newValue=(value*screenWidth)/1196;
-		return (int) newValue;
+		return (int) ((value*screenWidth)/1196);
 	}
 }
