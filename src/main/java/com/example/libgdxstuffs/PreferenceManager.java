@@ -21,8 +21,8 @@ public class PreferenceManager extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Mode 0 is MODE_PRIVATE. All keys below share this one file and the single shared editor.
-        preferences=getSharedPreferences("myGamePreferences", 0);
+        // All keys below share this one file and the single shared editor.
+        preferences=getSharedPreferences("myGamePreferences", MODE_PRIVATE);
         prefEditor=preferences.edit();
         // Launch counter. The stored value defaults to 1 and is incremented before saving, so the
         // first launch stores 2.

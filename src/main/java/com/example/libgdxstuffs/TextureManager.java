@@ -42,8 +42,8 @@ public class TextureManager {
         rightMargin=(int)((4*w)/100)   ;
         // Board grid of 7 rows by 17 columns. At w=1196 the margins are 59 and 47, texWidth =
         // 1090/17 = 64, and eggWidth = (int)57.6 = 57.
-        texHeight=(int)(h-bottomMargin-topMargin)/7;
-        texWidth=(int)((w-leftMargin-rightMargin)/17);
+        texHeight=(int)(h-bottomMargin-topMargin)/C.RAWS;
+        texWidth=(int)((w-leftMargin-rightMargin)/C.COLUMNS);
         // Eggs are 10% narrower and 6% shorter than a cell, leaving a gap between neighbours.
         eggWidth= (int) (texWidth- (texWidth * 0.1));
         eggHeight=(int)(texHeight-(texHeight * 0.06));

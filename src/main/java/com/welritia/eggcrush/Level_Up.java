@@ -180,9 +180,9 @@ public class Level_Up extends Activity implements View.OnClickListener {
 			if (pass) {
 				setResult(RESULT_OK, resultIntent);
 			} else {
-				// Code 1 is different from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller
-				// can tell a retry apart.
-				setResult(1, resultIntent);
+				// RESULT_FIRST_USER (1) is different from RESULT_OK (-1) and RESULT_CANCELED (0), so
+				// the caller can tell a retry apart.
+				setResult(RESULT_FIRST_USER, resultIntent);
 			}
 			finish();
 
