@@ -510,58 +510,58 @@ public class ChallengeArrayManager {
 	{
 		// Grows the group while it is being scanned, so cells pushed late are also checked for
 		// matching neighbours.
-		Stack ungroupables = new Stack(); 
+		Stack group = new Stack(); 
 
-		ungroupables.push(raw, col);
+		group.push(raw, col);
 		if (raw > 0 && pos[raw][col] == pos[raw - 1][col])
-			ungroupables.push(raw - 1, col);
+			group.push(raw - 1, col);
 		if (raw < C.RAWS - 1 && pos[raw][col] == pos[raw + 1][col]) 
-			ungroupables.push(raw + 1, col);
+			group.push(raw + 1, col);
 		if (col > 0 && pos[raw][col] == pos[raw][col - 1])
-			ungroupables.push(raw, col - 1);
+			group.push(raw, col - 1);
 		if (col < C.COLUMNS - 1 && pos[raw][col] == pos[raw][col + 1]) 
-			ungroupables.push(raw, col + 1);
+			group.push(raw, col + 1);
 
-		for (int index = 0; index <= ungroupables.top; index++)
+		for (int index = 0; index <= group.top; index++)
 		{
-			int r = ungroupables.x[index];
-			int c = ungroupables.y[index];
+			int r = group.x[index];
+			int c = group.y[index];
 			if (r != 0 && pos[r][c] == pos[r - 1][c]) 
 			{
-				ungroupables.push(r - 1, c);
+				group.push(r - 1, c);
 			}
 
 			if (r != C.RAWS - 1 && pos[r][c] == pos[r + 1][c])
 			{
-				ungroupables.push(r + 1, c);
+				group.push(r + 1, c);
 			}
 			if (c != C.COLUMNS- 1 && pos[r][c] == pos[r][c + 1]) {
-				ungroupables.push(r, c + 1);
+				group.push(r, c + 1);
 			}
 			if (c != 0 && pos[r][c] == pos[r][c - 1]) {
-				ungroupables.push(r, c - 1);
+				group.push(r, c - 1);
 			}
 		}
 		// top is the index of the last entry, so 2 means three cells in the group, and 10 or more
 		// means at least eleven.
-		if (ungroupables.top >= 2)  // three or more matching eggs can be crushed
+		if (group.top >= 2)  // three or more matching eggs can be crushed
 		{
-			if(ungroupables.top >= 10){
+			if(group.top >= 10){
 				Music_Manager.play_longest_chain();
 			}else{
 				Music_Manager.play_crash();
 			}
 			minus_two_flag=false;
-			total_crushed+=(ungroupables.top+1);
+			total_crushed+=(group.top+1);
 			int top_array=0;
-			while(top_array<=ungroupables.top)
+			while(top_array<=group.top)
 			{
-				Animation_Counter[ungroupables.x[top_array]][ungroupables.y[top_array]]=0;
-				Animation_delay_Counter[ungroupables.x[top_array]][ungroupables.y[top_array]]=0;
-				if((pos[ungroupables.x[top_array]][ungroupables.y[top_array]])>=0&&pos[ungroupables.x[top_array]][ungroupables.y[top_array]]<=4)
+				Animation_Counter[group.x[top_array]][group.y[top_array]]=0;
+				Animation_delay_Counter[group.x[top_array]][group.y[top_array]]=0;
+				if((pos[group.x[top_array]][group.y[top_array]])>=0&&pos[group.x[top_array]][group.y[top_array]]<=4)
 				{
 					totalScore += 50;
-					pos[ungroupables.x[top_array]][ungroupables.y[top_array]] += 100;
+					pos[group.x[top_array]][group.y[top_array]] += 100;
 				}
 				top_array++;
 			}
@@ -668,45 +668,45 @@ public class ChallengeArrayManager {
 	 */
 	public Stack HintAnimation(int r, int c) 
 	{
-		Stack ungroupables = new Stack(); 
-		ungroupables.push(r, c);
+		Stack group = new Stack(); 
+		group.push(r, c);
 
 		if (r > 0 && pos[r][c] == pos[r - 1][c])
 		{
-			ungroupables.push(r - 1, c);
+			group.push(r - 1, c);
 		}
 		if (r < C.RAWS - 1 && pos[r][c] == pos[r + 1][c])
 		{
-			ungroupables.push(r + 1, c);
+			group.push(r + 1, c);
 		}
 		if (c > 0 && pos[r][c] == pos[r][c - 1])
 		{
-			ungroupables.push(r , c- 1);
+			group.push(r , c- 1);
 		}
 		if (c < C.COLUMNS - 1 && pos[r][c] == pos[r][c + 1])
 		{
-			ungroupables.push(r , c + 1);
+			group.push(r , c + 1);
 		}
 
 
-		for (int index = 0; index <= ungroupables.top; index++)
+		for (int index = 0; index <= group.top; index++)
 		{
-			int r_Temp = ungroupables.x[index];
-			int c_Temp = ungroupables.y[index];
+			int r_Temp = group.x[index];
+			int c_Temp = group.y[index];
 
 			if (r_Temp != 0 && pos[r_Temp][c_Temp] == pos[r_Temp - 1][c_Temp]) {
-				ungroupables.push(r_Temp - 1, c_Temp);
+				group.push(r_Temp - 1, c_Temp);
 			}
 			if (r_Temp != C.RAWS - 1 && pos[r_Temp][c_Temp] == pos[r_Temp + 1][c_Temp]) {
-				ungroupables.push(r_Temp + 1, c_Temp);
+				group.push(r_Temp + 1, c_Temp);
 			}
 			if (c_Temp != C.COLUMNS - 1 && pos[r_Temp][c_Temp] == pos[r_Temp][c_Temp + 1]) {
-				ungroupables.push(r_Temp, c_Temp + 1);
+				group.push(r_Temp, c_Temp + 1);
 			}
 			if (c_Temp != 0 && pos[r_Temp][c_Temp] == pos[r_Temp][c_Temp - 1]) {
-				ungroupables.push(r_Temp, c_Temp - 1);
+				group.push(r_Temp, c_Temp - 1);
 			}
 		}
-		return ungroupables;
+		return group;
 	}
 }

@@ -45,7 +45,7 @@ public class ChallengeGameView extends AndroidApplication implements InputProces
     int down_speed = 0;
     int counter = 0, HintCounter = 0;
     int level = 1;
-    public long score = 0,tmp_flybird=0;
+    public long score = 0,flybird_delay=0;
     boolean draw_nest[] = new boolean[5];
 
     Stack stack;
@@ -54,7 +54,7 @@ public class ChallengeGameView extends AndroidApplication implements InputProces
     float speedX[] = new float[speed_to_move];
     float speedY[] = new float[speed_to_move];
     int unusedCounter = 0;
-    public long tmp;
+    public long bird_delay;
     boolean show_help = true;
     int animation = 0;
     float progressX, progressY;
@@ -566,17 +566,17 @@ public class ChallengeGameView extends AndroidApplication implements InputProces
      * Scales a length from a 720-high layout to the screen and truncates it. On a 1080-high
      * screen, 65 becomes 97.
      */
-    public static int getHeight(float percent) {
+    public static int getHeight(float value) {
 
-        return (int) (percent * screenHeight / 720);
+        return (int) (value * screenHeight / 720);
     }
 
     /**
      * Scales from a 1196-wide layout. On a 1920-wide screen, getWidth(530) is 850.
      */
-    public static int getWidth(float percent) {
+    public static int getWidth(float value) {
 
-        return (int) (percent * screenWidth / 1196);
+        return (int) (value * screenWidth / 1196);
     }
 
 

@@ -49,7 +49,7 @@ public class ClassicGameView extends AndroidApplication implements
 	float x[] = new float[5], y;
 
 	int counter = 0,HintCounter=0,level = 1;
-	public long score = 0,tmp,tmp_flybird=0;
+	public long score = 0,bird_delay,flybird_delay=0;
 	TextWrapper target_text;
 
 	boolean draw_nest[] = new boolean[5];
@@ -180,7 +180,7 @@ public class ClassicGameView extends AndroidApplication implements
 		batch.begin();
 		TextureManager.sprite.draw(batch);
 		drawScreen();
-		float widthByFour = TextureManager.nest_egg_sprite[0].getWidth();
+		float nestWidth = TextureManager.nest_egg_sprite[0].getWidth();
 		for (int i = 0; i < manager.no_of_eggs; i++) {
 
 			// Once every bird has left for its nest, touches are locked until the next reload.
@@ -189,7 +189,7 @@ public class ClassicGameView extends AndroidApplication implements
 			if (i > 0) {
 				// Each nest sits one nest width plus 10 design pixels after the previous one,
 				// while x[0] stays fixed.
-				x[i] = x[i - 1] + widthByFour
+				x[i] = x[i - 1] + nestWidth
 						+ ClassicGameView.getWidth(10);
 			}
 
@@ -210,7 +210,7 @@ public class ClassicGameView extends AndroidApplication implements
 				target_text = new TextWrapper(
 						String.format("%2d", manager.eggsCounter[i]).replace(
 								" ", "0"), x[i]
-						+ ClassicGameView.getWidth(widthByFour / 3), y - 5f);
+						+ ClassicGameView.getWidth(nestWidth / 3), y - 5f);
 				target_text.draw(batch, font);
 			}
 			if (manager.coin_reached[i]) {
@@ -530,16 +530,16 @@ public class ClassicGameView extends AndroidApplication implements
 			// the array must be at least 21 by 21.
 			manager.Animation_delay_Counter[20][20]++;
 
-			if (manager.Animation_delay_Counter[20][20] < tmp_flybird) {
+			if (manager.Animation_delay_Counter[20][20] < flybird_delay) {
 				TextureManager.fly_bird_sprite[i].setPosition(speedX[flyIndex],
 						speedY[flyIndex]);
 				TextureManager.fly_bird_sprite[i].draw(batch);
-			} else if (manager.Animation_delay_Counter[20][20] < tmp_flybird+10) {
+			} else if (manager.Animation_delay_Counter[20][20] < flybird_delay+10) {
 				TextureManager.fly_bird_sprite1[i].setPosition(speedX[flyIndex],
 						speedY[flyIndex]);
 				TextureManager.fly_bird_sprite1[i].draw(batch);
 			} else {
-				tmp_flybird = rand.nextInt(50);
+				flybird_delay = rand.nextInt(50);
 				TextureManager.fly_bird_sprite[i].setPosition(speedX[flyIndex],
 						speedY[flyIndex]);
 				TextureManager.fly_bird_sprite[i].draw(batch);
@@ -561,16 +561,16 @@ public class ClassicGameView extends AndroidApplication implements
 	private void drawBird(int i, int j) {
 		manager.Animation_delay_Counter[i][j]++;
 
-		if (manager.Animation_delay_Counter[i][j] < tmp) {
+		if (manager.Animation_delay_Counter[i][j] < bird_delay) {
 			TextureManager.bird_sprite[manager.pos[i][j] - 15].setPosition(
 					manager.x[j], manager.y[i]);
 			TextureManager.bird_sprite[manager.pos[i][j] - 15].draw(batch);
-		} else if (manager.Animation_delay_Counter[i][j] < tmp + 30) {
+		} else if (manager.Animation_delay_Counter[i][j] < bird_delay + 30) {
 			TextureManager.bird_sprite1[manager.pos[i][j] - 15].setPosition(
 					manager.x[j], manager.y[i]);
 			TextureManager.bird_sprite1[manager.pos[i][j] - 15].draw(batch);
 		} else {
-			tmp = rand.nextInt(120);
+			bird_delay = rand.nextInt(120);
 			TextureManager.bird_sprite[manager.pos[i][j] - 15].setPosition(
 					manager.x[j], manager.y[i]);
 			TextureManager.bird_sprite[manager.pos[i][j] - 15].draw(batch);
@@ -786,20 +786,20 @@ public class ClassicGameView extends AndroidApplication implements
 	// Precomputes the straight flight path of a bird from its cell to its nest.
 	void AnimationHandler(float xStart, float yStart, float xEnd, float yEnd,
 			int n) {
-		  float tmpx,tmpy;
+		  float stepX,stepY;
           // The path is split into speed_to_move equal steps with 25 added to the end x. For
           // example, start 100, end 475, 60 steps gives (475 + 25 - 100) / 60 = 6.67 per frame,
           // and the last point is one step short of the target.
-          tmpx = (xEnd + 25 - xStart)/speed_to_move;
-          tmpy = (yEnd-yStart)/speed_to_move;
+          stepX = (xEnd + 25 - xStart)/speed_to_move;
+          stepY = (yEnd-yStart)/speed_to_move;
 
           speedX[0] = xStart;
           speedY[0] = yStart;
 
           for(int i=1;i<speed_to_move;i++)
           {         	
-            speedX[i] = speedX[i-1] + tmpx;
-            speedY[i] = speedY[i-1] + tmpy;
+            speedX[i] = speedX[i-1] + stepX;
+            speedY[i] = speedY[i-1] + stepY;
           }
 	}
 

@@ -52,7 +52,7 @@ public class TextureManager {
      * Static frame index for the time animations. It is reset to 0 after the 26th frame so a later
      * create_sprite call starts at frame 0 rather than running past the arrays.
      */
-    public static int temp1=0;
+    public static int timeFrame=0;
     /**
      * Creating Texture objects needs the libGDX GL context. Each load replaces the static texture
      * reference, and earlier sheets stay referenced through their regions and sprites.
@@ -261,36 +261,36 @@ public class TextureManager {
         texture2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
-        // Groups of 7, 7, 7 and 5 give 26 frames, indices 0 to 25, each a 130 px row at temp1*130
-        // in both sheets.
+        // Groups of 7, 7, 7 and 5 give 26 frames, indices 0 to 25, each a 130 px row at
+        // timeFrame*130 in both sheets.
         int i=0;
         for(int j=0;j<4;j++){
             if(j<3){
                 for(i=0;i<7;i++){
-                    region=new TextureRegion(texture, 0,temp1*130, 130, 130);
-                    TimePlus_sprite[temp1]=new Sprite(region);
-                    TimePlus_sprite[temp1].setSize(getWidth(130), getHeight(130));
+                    region=new TextureRegion(texture, 0,timeFrame*130, 130, 130);
+                    TimePlus_sprite[timeFrame]=new Sprite(region);
+                    TimePlus_sprite[timeFrame].setSize(getWidth(130), getHeight(130));
 
-                    region=new TextureRegion(texture2, 0,temp1*130, 130, 130);
-                    TimeMinus_sprite[temp1]=new Sprite(region);
-                    TimeMinus_sprite[temp1].setSize(getWidth(130), getHeight(130));
-                    temp1++;
+                    region=new TextureRegion(texture2, 0,timeFrame*130, 130, 130);
+                    TimeMinus_sprite[timeFrame]=new Sprite(region);
+                    TimeMinus_sprite[timeFrame].setSize(getWidth(130), getHeight(130));
+                    timeFrame++;
                 }
             }else{
                 for(i=0;i<5;i++){
-                    region=new TextureRegion(texture, 0,temp1*130, 130, 130);
-                    TimePlus_sprite[temp1]=new Sprite(region);
-                    TimePlus_sprite[temp1].setSize(getWidth(130), getHeight(130));
+                    region=new TextureRegion(texture, 0,timeFrame*130, 130, 130);
+                    TimePlus_sprite[timeFrame]=new Sprite(region);
+                    TimePlus_sprite[timeFrame].setSize(getWidth(130), getHeight(130));
 
-                    region=new TextureRegion(texture2, 0,temp1*130, 130, 130);
-                    TimeMinus_sprite[temp1]=new Sprite(region);
-                    TimeMinus_sprite[temp1].setSize(getWidth(130), getHeight(130));
-                    temp1++;
+                    region=new TextureRegion(texture2, 0,timeFrame*130, 130, 130);
+                    TimeMinus_sprite[timeFrame]=new Sprite(region);
+                    TimeMinus_sprite[timeFrame].setSize(getWidth(130), getHeight(130));
+                    timeFrame++;
                 }
 
             }
-            if(temp1>=26) {
-                temp1 = 0;
+            if(timeFrame>=26) {
+                timeFrame = 0;
             }
 
         }

@@ -162,28 +162,28 @@ public class TimedArrayManager {
         else
             this.handle_power(raw, column);
     }
-    void introduce(int z) {
+    void introduce(int coin) {
         // The column is drawn from 0..COLUMNS-2. The retry loop only ends once one of those
         // last-row cells holds a value below 4.
-        int x = rand.nextInt(C.COLUMNS - 1);
-        while (pos[C.RAWS - 1][x] >= 4)
-            x = rand.nextInt(C.COLUMNS - 1);
-        // z 0 to 4 places codes 15 to 19. Any other z places nothing.
-        switch (z) {
+        int col = rand.nextInt(C.COLUMNS - 1);
+        while (pos[C.RAWS - 1][col] >= 4)
+            col = rand.nextInt(C.COLUMNS - 1);
+        // coin 0 to 4 places codes 15 to 19. Any other coin places nothing.
+        switch (coin) {
             case 0:
-                pos[C.RAWS - 1][x] = 15;
+                pos[C.RAWS - 1][col] = 15;
                 break;
             case 1:
-                pos[(C.RAWS - 1)][x] = 16;
+                pos[(C.RAWS - 1)][col] = 16;
                 break;
             case 2:
-                pos[(C.RAWS - 1)][x] = 17;
+                pos[(C.RAWS - 1)][col] = 17;
                 break;
             case 3:
-                pos[(C.RAWS - 1)][x] = 18;
+                pos[(C.RAWS - 1)][col] = 18;
                 break;
             case 4:
-                pos[C.RAWS - 1][x] = 19;
+                pos[C.RAWS - 1][col] = 19;
                 break;
             default:break;
         }
@@ -367,8 +367,8 @@ public class TimedArrayManager {
             	break;
             case 6:
             	Music_Manager.play_connector();	
-                int rand=this.rand.nextInt(2);
-                if(rand==1)
+                int dir=rand.nextInt(2);
+                if(dir==1)
                     HorizontalDestroyer(r,c);
                 else
                     VerticalDestroyer(r,c);

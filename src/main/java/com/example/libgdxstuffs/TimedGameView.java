@@ -52,8 +52,8 @@ public class TimedGameView extends AndroidApplication implements ApplicationList
 	int level=1;
 	int no_of_second=3;
 	public long score=0;
-	public long tmp=0;
-	public long tmp_flybird=0;
+	public long bird_delay=0;
+	public long flybird_delay=0;
 	int tick=0;
 
 	boolean show_help=true;

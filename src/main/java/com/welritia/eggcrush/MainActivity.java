@@ -134,11 +134,11 @@ public class MainActivity extends Activity implements View.OnClickListener
 	 * Sends one analytics event with this activity's class name as the screen. The event value is
 	 * left null.
 	 */
-	public void Google_Analytics(String ButtonClick, String Category, String ButtonName)
+	public void Google_Analytics(String category, String action, String label)
 	{
 		EasyTracker easyTracker = EasyTracker.getInstance(this);
 		easyTracker.set("&cd", MainActivity.class.getName());
-		easyTracker.send(MapBuilder.createEvent(ButtonClick, Category, ButtonName, null).build());
+		easyTracker.send(MapBuilder.createEvent(category, action, label, null).build());
 	}
 
 	private void findViewbyId()
